@@ -1,0 +1,14 @@
+package net.mcreator.more_rocks_and_stone;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+
+public class MCreatorUnakite extends more_rocks_and_stone.ModElement {
+	@GameRegistry.ObjectHolder("more_rocks_and_stone:unakite")
+	public static final Block block = null;
+	public MCreatorUnakite(more_rocks_and_stone instance) {
+		super(instance);
+		instance.blocks.add(() -> new Block(Material.field_151576_e).setRegistryName("unakite"));
+	}
+}

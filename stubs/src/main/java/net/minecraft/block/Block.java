@@ -1,0 +1,40 @@
+// Plain stand-in for Minecraft 1.12.2's Block: one state per block, and its material.
+package net.minecraft.block;
+
+import net.minecraft.block.material.Material;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraftforge.registries.IForgeRegistryEntry;
+
+public class Block extends IForgeRegistryEntry.Impl<Block> {
+	private final IBlockState defaultState;
+
+	public Block(Material material) {
+		defaultState = new IBlockState() {
+			public Block func_177230_c() {
+				return Block.this;
+			}
+
+			public Material func_185904_a() {
+				return material;
+			}
+		};
+	}
+
+	// getDefaultState
+	public IBlockState func_176223_P() {
+		return defaultState;
+	}
+
+	public boolean isAir(IBlockState state, World world, BlockPos pos) {
+		return state.func_185904_a() == Material.field_151579_a;
+	}
+
+	public boolean isLeaves(IBlockState state, World world, BlockPos pos) {
+		return state.func_185904_a() == Material.field_151584_j;
+	}
+
+	public void onPlantGrow(IBlockState state, World world, BlockPos pos, BlockPos source) {
+	}
+}

@@ -1,0 +1,11 @@
+// Plain stand-in for Minecraft 1.12.2's IBlockState.
+package net.minecraft.block.state;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
+
+public interface IBlockState {
+	Block func_177230_c(); // getBlock
+
+	Material func_185904_a(); // getMaterial
+}

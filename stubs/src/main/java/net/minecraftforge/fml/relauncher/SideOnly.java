@@ -1,0 +1,6 @@
+// Plain stand-in for Forge 1.12's @SideOnly.
+package net.minecraftforge.fml.relauncher;
+
+public @interface SideOnly {
+	Side value();
+}
