@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft 1.12.2's Block: one state per block, and its material.
+// Stand-in for Minecraft's Block: one state per block, the block itself.
 package net.minecraft.block;
 
 import net.minecraft.block.material.Material;
@@ -7,24 +7,24 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
-public class Block extends IForgeRegistryEntry.Impl<Block> {
-	private final IBlockState defaultState;
+public class Block extends IForgeRegistryEntry.Impl<Block> implements IBlockState {
+	private final Material material;
 
 	public Block(Material material) {
-		defaultState = new IBlockState() {
-			public Block func_177230_c() {
-				return Block.this;
-			}
-
-			public Material func_185904_a() {
-				return material;
-			}
-		};
+		this.material = material;
 	}
 
 	// getDefaultState
 	public IBlockState func_176223_P() {
-		return defaultState;
+		return this;
+	}
+
+	public Block func_177230_c() {
+		return this;
+	}
+
+	public Material func_185904_a() {
+		return material;
 	}
 
 	public boolean isAir(IBlockState state, World world, BlockPos pos) {

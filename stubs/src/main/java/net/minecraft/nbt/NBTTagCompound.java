@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft 1.12.2's NBTTagCompound.
+// Stand-in for Minecraft's NBTTagCompound.
 package net.minecraft.nbt;
 
 public class NBTTagCompound {

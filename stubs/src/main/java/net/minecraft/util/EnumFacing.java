@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft 1.12.2's EnumFacing: the four horizontal sides.
+// Stand-in for Minecraft's EnumFacing: the four horizontal sides.
 package net.minecraft.util;
 
 import java.util.Arrays;
@@ -13,7 +13,7 @@ public enum EnumFacing {
 		this.z = z;
 	}
 
-	// getOpposite: the sides stand in opposite pairs
+	// getOpposite
 	public EnumFacing func_176734_d() {
 		return values()[ordinal() ^ 1];
 	}

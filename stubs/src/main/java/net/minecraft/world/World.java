@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft 1.12.2's World: blocks kept by coordinates, air where none was set.
+// Stand-in for Minecraft's World: blocks kept by coordinates, air where none was set.
 package net.minecraft.world;
 
 import java.util.Arrays;

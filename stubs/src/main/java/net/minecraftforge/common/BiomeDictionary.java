@@ -1,4 +1,4 @@
-// Plain stand-in for Forge 1.12's BiomeDictionary: keeps each biome's types.
+// Stand-in for Forge's BiomeDictionary: keeps each biome's types.
 package net.minecraftforge.common;
 
 import java.util.Arrays;

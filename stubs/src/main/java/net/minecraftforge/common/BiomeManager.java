@@ -1,4 +1,4 @@
-// Plain stand-in for Forge 1.12's BiomeManager: keeps the spawn biomes and the generated biomes by type.
+// Stand-in for Forge's BiomeManager: keeps the biomes added.
 package net.minecraftforge.common;
 
 import java.util.ArrayList;

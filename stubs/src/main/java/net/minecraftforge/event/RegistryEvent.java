@@ -1,4 +1,4 @@
-// Plain stand-in for Forge 1.12's RegistryEvent.
+// Stand-in for Forge's RegistryEvent.
 package net.minecraftforge.event;
 
 import net.minecraftforge.registries.IForgeRegistry;

@@ -1,4 +1,4 @@
-// Plain stand-in for Forge 1.12's IForgeRegistry.
+// Stand-in for Forge's IForgeRegistry.
 package net.minecraftforge.registries;
 
 public interface IForgeRegistry<V> {

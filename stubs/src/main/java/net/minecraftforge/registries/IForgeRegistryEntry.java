@@ -1,4 +1,4 @@
-// Plain stand-in for Forge 1.12's IForgeRegistryEntry: an entry and its registry name.
+// Stand-in for Forge's IForgeRegistryEntry: an entry and its registry name.
 package net.minecraftforge.registries;
 
 public interface IForgeRegistryEntry {

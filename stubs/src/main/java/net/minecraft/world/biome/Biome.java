@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft 1.12.2's Biome.
+// Stand-in for Minecraft's Biome.
 package net.minecraft.world.biome;
 
 import java.util.Random;

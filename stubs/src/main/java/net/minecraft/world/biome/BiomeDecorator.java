@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft 1.12.2's BiomeDecorator: the counts a biome sets.
+// Stand-in for Minecraft's BiomeDecorator: the counts a biome sets.
 package net.minecraft.world.biome;
 
 public class BiomeDecorator {

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft 1.12.2's MapStorage: saved data kept by name.
+// Stand-in for Minecraft's MapStorage: saved data kept by name.
 package net.minecraft.world.storage;
 
 import java.util.HashMap;
@@ -8,7 +8,7 @@ public class MapStorage {
 	private final Map<String, WorldSavedData> data = new HashMap<>();
 
 	// getOrLoadData
-	public WorldSavedData func_75742_a(Class<? extends WorldSavedData> type, String name) {
+	public WorldSavedData func_75742_a(Class<?> type, String name) {
 		return data.get(name);
 	}
 

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft 1.12.2's WorldSavedData.
+// Stand-in for Minecraft's WorldSavedData.
 package net.minecraft.world.storage;
 
 import net.minecraft.nbt.NBTTagCompound;

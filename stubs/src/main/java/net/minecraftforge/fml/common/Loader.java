@@ -1,5 +1,4 @@
-// Plain stand-in for Forge 1.12's mod loader, and the start: loads a mod in Forge's order,
-// then generates one chunk of each biome it registered.
+// Stand-in for Forge's mod loader, and the start.
 package net.minecraftforge.fml.common;
 
 import java.io.File;
@@ -57,7 +56,7 @@ public class Loader {
 			for (Class<?> holders : classes)
 				for (Field field : holders.getDeclaredFields()) {
 					GameRegistry.ObjectHolder holder = field.getAnnotation(GameRegistry.ObjectHolder.class);
-					if (holder != null && registered.containsKey(holder.value()))
+					if (holder != null)
 						unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), registered.get(holder.value()));
 				}
 		}
@@ -66,7 +65,6 @@ public class Loader {
 				handler.invoke(mod, new FMLInitializationEvent());
 	}
 
-	// Loads the mod named by args[0], then does the world generator's part with one chunk of each biome.
 	public static void main(String[] args) throws Exception {
 		load(Class.forName(args[0]));
 		Random rand = new Random(0);

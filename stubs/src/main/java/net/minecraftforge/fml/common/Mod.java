@@ -1,4 +1,4 @@
-// Plain stand-in for Forge 1.12's @Mod and the annotations nested in it.
+// Stand-in for Forge's @Mod and the annotations nested in it.
 package net.minecraftforge.fml.common;
 
 import java.lang.annotation.Retention;

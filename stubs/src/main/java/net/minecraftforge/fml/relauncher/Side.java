@@ -1,4 +1,4 @@
-// Plain stand-in for Forge 1.12's Side.
+// Stand-in for Forge's Side.
 package net.minecraftforge.fml.relauncher;
 
 public enum Side {

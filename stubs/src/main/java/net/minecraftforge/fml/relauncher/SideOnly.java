@@ -1,4 +1,4 @@
-// Plain stand-in for Forge 1.12's @SideOnly.
+// Stand-in for Forge's @SideOnly.
 package net.minecraftforge.fml.relauncher;
 
 public @interface SideOnly {

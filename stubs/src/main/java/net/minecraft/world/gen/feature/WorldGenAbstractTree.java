@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft 1.12.2's WorldGenAbstractTree.
+// Stand-in for Minecraft's WorldGenAbstractTree.
 package net.minecraft.world.gen.feature;
 
 import java.util.Random;

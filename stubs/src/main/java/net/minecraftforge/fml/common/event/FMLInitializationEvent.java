@@ -1,4 +1,4 @@
-// Plain stand-in for Forge 1.12's FMLInitializationEvent.
+// Stand-in for Forge's FMLInitializationEvent.
 package net.minecraftforge.fml.common.event;
 
 public class FMLInitializationEvent {

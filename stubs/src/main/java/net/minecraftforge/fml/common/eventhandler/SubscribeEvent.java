@@ -1,4 +1,4 @@
-// Plain stand-in for Forge 1.12's @SubscribeEvent.
+// Stand-in for Forge's @SubscribeEvent.
 package net.minecraftforge.fml.common.eventhandler;
 
 import java.lang.annotation.Retention;

@@ -1,4 +1,4 @@
-// Plain stand-in for Forge 1.12's GameRegistry: its @ObjectHolder.
+// Stand-in for Forge's GameRegistry: its @ObjectHolder.
 package net.minecraftforge.fml.common.registry;
 
 import java.lang.annotation.Retention;
