@@ -113,8 +113,6 @@ public class MCreatorUnakiteTerrain extends more_rocks_and_stone.ModElement {
 						IBlockState state = worldIn.func_180495_p(position.func_177977_b());
 						if (position.func_177956_o() < worldIn.func_72800_K() - height - 1) {
 							state.func_177230_c().onPlantGrow(state, worldIn, position.func_177977_b(), position);
-							int k2 = 3;
-							int l2 = 0;
 							for (int y = position.func_177956_o() - 3 + height; y <= position.func_177956_o() + height; ++y) {
 								int dy = y - (position.func_177956_o() + height);
 								int r = 1 - dy / 2;
@@ -136,7 +134,7 @@ public class MCreatorUnakiteTerrain extends more_rocks_and_stone.ModElement {
 								BlockPos upN = position.func_177981_b(h);
 								state = worldIn.func_180495_p(upN);
 								if (state.func_177230_c().isAir(state, worldIn, upN) || state.func_177230_c().isLeaves(state, worldIn, upN) || state.func_177230_c() == MCreatorMarposite.block.func_176223_P().func_177230_c() || state.func_177230_c() == MCreatorHelcite.block.func_176223_P().func_177230_c()) {
-									this.func_175903_a(worldIn, position.func_177981_b(h), MCreatorMarposite.block.func_176223_P());
+									this.func_175903_a(worldIn, upN, MCreatorMarposite.block.func_176223_P());
 									if (h > 0) {
 										if (rand.nextInt(3) > 0 && worldIn.func_175623_d(position.func_177982_a(-1, h, 0))) {
 											this.addVine(worldIn, position.func_177982_a(-1, h, 0));
