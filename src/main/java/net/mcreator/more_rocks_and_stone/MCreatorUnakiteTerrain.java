@@ -109,7 +109,7 @@ public class MCreatorUnakiteTerrain extends more_rocks_and_stone.ModElement {
 				} else {
 					Block ground = worldIn.func_180495_p(position.func_177982_a(0, -1, 0)).func_177230_c();
 					Block ground2 = worldIn.func_180495_p(position.func_177982_a(0, -2, 0)).func_177230_c();
-					if ((ground == MCreatorUnakite.block.func_176223_P().func_177230_c() || ground == MCreatorUnakite.block.func_176223_P().func_177230_c()) && (ground2 == MCreatorUnakite.block.func_176223_P().func_177230_c() || ground2 == MCreatorUnakite.block.func_176223_P().func_177230_c())) {
+					if (ground == MCreatorUnakite.block.func_176223_P().func_177230_c() && ground2 == MCreatorUnakite.block.func_176223_P().func_177230_c()) {
 						IBlockState state = worldIn.func_180495_p(position.func_177977_b());
 						if (position.func_177956_o() < worldIn.func_72800_K() - height - 1) {
 							state.func_177230_c().onPlantGrow(state, worldIn, position.func_177977_b(), position);
@@ -226,7 +226,7 @@ public class MCreatorUnakiteTerrain extends more_rocks_and_stone.ModElement {
 
 		protected boolean func_150523_a(Block blockType) {
 			Material material = blockType.func_176223_P().func_185904_a();
-			return material == Material.field_151579_a || blockType == MCreatorMarposite.block.func_176223_P().func_177230_c() || blockType == MCreatorHelcite.block.func_176223_P().func_177230_c() || blockType == MCreatorUnakite.block.func_176223_P().func_177230_c() || blockType == MCreatorUnakite.block.func_176223_P().func_177230_c();
+			return material == Material.field_151579_a || blockType == MCreatorMarposite.block.func_176223_P().func_177230_c() || blockType == MCreatorHelcite.block.func_176223_P().func_177230_c() || blockType == MCreatorUnakite.block.func_176223_P().func_177230_c();
 		}
 
 		protected void func_175921_a(World worldIn, BlockPos pos) {
