@@ -109,7 +109,7 @@ public class MCreatorUnakiteTerrain extends more_rocks_and_stone.ModElement {
 				} else {
 					Block ground = worldIn.func_180495_p(position.func_177982_a(0, -1, 0)).func_177230_c();
 					Block ground2 = worldIn.func_180495_p(position.func_177982_a(0, -2, 0)).func_177230_c();
-					if (ground == MCreatorUnakite.block.func_176223_P().func_177230_c() && ground2 == MCreatorUnakite.block.func_176223_P().func_177230_c()) {
+					if (ground == MCreatorUnakite.block && ground2 == MCreatorUnakite.block) {
 						IBlockState state = worldIn.func_180495_p(position.func_177977_b());
 						if (position.func_177956_o() < worldIn.func_72800_K() - height - 1) {
 							state.func_177230_c().onPlantGrow(state, worldIn, position.func_177977_b(), position);
@@ -123,7 +123,7 @@ public class MCreatorUnakiteTerrain extends more_rocks_and_stone.ModElement {
 										if (Math.abs(dx) != r || Math.abs(dz) != r || rand.nextInt(2) != 0 && dy != 0) {
 											BlockPos pos2 = new BlockPos(x2, y, z2);
 											state = worldIn.func_180495_p(pos2);
-											if (state.func_177230_c().isAir(state, worldIn, pos2) || state.func_177230_c().isLeaves(state, worldIn, pos2) || state.func_177230_c() == MCreatorMarposite.block.func_176223_P().func_177230_c() || state.func_177230_c() == MCreatorHelcite.block.func_176223_P().func_177230_c()) {
+											if (state.func_177230_c().isAir(state, worldIn, pos2) || state.func_177230_c().isLeaves(state, worldIn, pos2) || state.func_177230_c() == MCreatorMarposite.block || state.func_177230_c() == MCreatorHelcite.block) {
 												this.func_175903_a(worldIn, pos2, MCreatorHelcite.block.func_176223_P());
 											}
 										}
@@ -133,7 +133,7 @@ public class MCreatorUnakiteTerrain extends more_rocks_and_stone.ModElement {
 							for (int h = 0; h < height; ++h) {
 								BlockPos upN = position.func_177981_b(h);
 								state = worldIn.func_180495_p(upN);
-								if (state.func_177230_c().isAir(state, worldIn, upN) || state.func_177230_c().isLeaves(state, worldIn, upN) || state.func_177230_c() == MCreatorMarposite.block.func_176223_P().func_177230_c() || state.func_177230_c() == MCreatorHelcite.block.func_176223_P().func_177230_c()) {
+								if (state.func_177230_c().isAir(state, worldIn, upN) || state.func_177230_c().isLeaves(state, worldIn, upN) || state.func_177230_c() == MCreatorMarposite.block || state.func_177230_c() == MCreatorHelcite.block) {
 									this.func_175903_a(worldIn, upN, MCreatorMarposite.block.func_176223_P());
 									if (h > 0) {
 										if (rand.nextInt(3) > 0 && worldIn.func_175623_d(position.func_177982_a(-1, h, 0))) {
@@ -159,7 +159,7 @@ public class MCreatorUnakiteTerrain extends more_rocks_and_stone.ModElement {
 									for (int z3 = position.func_177952_p() - r2; z3 <= position.func_177952_p() + r2; ++z3) {
 										mutablePos1.func_181079_c(x3, y2, z3);
 										state = worldIn.func_180495_p(mutablePos1);
-										if (state.func_177230_c().isLeaves(state, worldIn, mutablePos1) || state.func_177230_c() == MCreatorHelcite.block.func_176223_P().func_177230_c()) {
+										if (state.func_177230_c().isLeaves(state, worldIn, mutablePos1) || state.func_177230_c() == MCreatorHelcite.block) {
 											BlockPos west = mutablePos1.func_177976_e();
 											BlockPos east = mutablePos1.func_177974_f();
 											BlockPos north = mutablePos1.func_177978_c();
@@ -226,11 +226,11 @@ public class MCreatorUnakiteTerrain extends more_rocks_and_stone.ModElement {
 
 		protected boolean func_150523_a(Block blockType) {
 			Material material = blockType.func_176223_P().func_185904_a();
-			return material == Material.field_151579_a || blockType == MCreatorMarposite.block.func_176223_P().func_177230_c() || blockType == MCreatorHelcite.block.func_176223_P().func_177230_c() || blockType == MCreatorUnakite.block.func_176223_P().func_177230_c();
+			return material == Material.field_151579_a || blockType == MCreatorMarposite.block || blockType == MCreatorHelcite.block || blockType == MCreatorUnakite.block;
 		}
 
 		protected void func_175921_a(World worldIn, BlockPos pos) {
-			if (worldIn.func_180495_p(pos).func_177230_c() != MCreatorUnakite.block.func_176223_P().func_177230_c()) {
+			if (worldIn.func_180495_p(pos).func_177230_c() != MCreatorUnakite.block) {
 				this.func_175903_a(worldIn, pos, MCreatorUnakite.block.func_176223_P());
 			}
 		}
