@@ -81,7 +81,7 @@ public class MCreatorUnakiteTerrain extends more_rocks_and_stone.ModElement {
 		// Grows a Marposite trunk with a Helcite canopy; only on two layers of Unakite ground.
 		public boolean func_180709_b(World worldIn, Random rand, BlockPos position) {
 			int height = rand.nextInt(3) + 15;
-			boolean flag = true;
+			boolean canGrow = true;
 			if (position.func_177956_o() >= 1 && position.func_177956_o() + height + 1 <= worldIn.func_72800_K()) {
 				for (int j = position.func_177956_o(); j <= position.func_177956_o() + 1 + height; ++j) {
 					int k = 1;
@@ -92,24 +92,24 @@ public class MCreatorUnakiteTerrain extends more_rocks_and_stone.ModElement {
 						k = 2;
 					}
 					BlockPos.MutableBlockPos mutablePos = new BlockPos.MutableBlockPos();
-					for (int x = position.func_177958_n() - k; x <= position.func_177958_n() + k && flag; ++x) {
-						for (int z = position.func_177952_p() - k; z <= position.func_177952_p() + k && flag; ++z) {
+					for (int x = position.func_177958_n() - k; x <= position.func_177958_n() + k && canGrow; ++x) {
+						for (int z = position.func_177952_p() - k; z <= position.func_177952_p() + k && canGrow; ++z) {
 							if (j >= 0 && j < worldIn.func_72800_K()) {
 								if (!this.isReplaceable(worldIn, mutablePos.func_181079_c(x, j, z))) {
-									flag = false;
+									canGrow = false;
 								}
 							} else {
-								flag = false;
+								canGrow = false;
 							}
 						}
 					}
 				}
-				if (!flag) {
+				if (!canGrow) {
 					return false;
 				} else {
 					Block ground = worldIn.func_180495_p(position.func_177982_a(0, -1, 0)).func_177230_c();
-					Block ground2 = worldIn.func_180495_p(position.func_177982_a(0, -2, 0)).func_177230_c();
-					if (ground == MCreatorUnakite.block && ground2 == MCreatorUnakite.block) {
+					Block groundBelow = worldIn.func_180495_p(position.func_177982_a(0, -2, 0)).func_177230_c();
+					if (ground == MCreatorUnakite.block && groundBelow == MCreatorUnakite.block) {
 						IBlockState state = worldIn.func_180495_p(position.func_177977_b());
 						if (position.func_177956_o() < worldIn.func_72800_K() - height - 1) {
 							state.func_177230_c().onPlantGrow(state, worldIn, position.func_177977_b(), position);
