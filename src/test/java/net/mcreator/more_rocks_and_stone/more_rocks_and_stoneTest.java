@@ -37,7 +37,7 @@ public class more_rocks_and_stoneTest {
 		assertEquals(200, entry.itemWeight);
 	}
 
-	// Unakite over under, then the tree at y, 15 high with Random(0)
+	// Unakite on top of under, then the tree at y: 15 high with Random(0)
 	private static boolean grow(World world, Block under, int y) {
 		world.func_175656_a(new BlockPos(0, y - 1, 0), MCreatorUnakite.block.func_176223_P());
 		world.func_175656_a(new BlockPos(0, y - 2, 0), under.func_176223_P());

@@ -5,7 +5,7 @@ public interface IForgeRegistryEntry {
 	class Impl<T> {
 		private String registryName;
 
-			public final T setRegistryName(String name) {
+		public final T setRegistryName(String name) {
 			registryName = name;
 			return (T) this;
 		}
